@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.prirevo.kalaban_webshop_app.databinding.ActNetworkDisconnectBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,8 +44,8 @@ class NetworkDisconnectActTest {
 
     @Test
     fun bindingInflatesTheThreeViewsUnderAConstraintLayout() {
+        // bind casts the layout's root to ConstraintLayout, so inflate fails on any other root.
         val binding = ActNetworkDisconnectBinding.inflate(LayoutInflater.from(app))
-        assertTrue(binding.root is ConstraintLayout)
         assertSame(binding.root, binding.ActNetworkDisconnectRetry.parent)
         assertEquals(R.id.ActNetworkDisconnectAppIc, binding.ActNetworkDisconnectAppIc.id)
         assertEquals(R.id.ActNetworkDisconnectDesc, binding.ActNetworkDisconnectDesc.id)

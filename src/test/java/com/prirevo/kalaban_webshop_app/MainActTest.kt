@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import browser.StandInBrowser
@@ -21,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class MainActTest {
@@ -97,10 +95,7 @@ class MainActTest {
     @Test
     fun networkCountsAsConnectedOnlyWithInternetAndValidated() {
         assertFalse(MainAct.isNetworkConnected(app))
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        goOnline(app, NetworkCapabilities.NET_CAPABILITY_INTERNET)
         assertFalse(MainAct.isNetworkConnected(app))
         goOnline(app)
         assertTrue(MainAct.isNetworkConnected(app))

@@ -36,13 +36,13 @@ class Start {
     }
 }
 
-/** Gives the active network INTERNET and VALIDATED, as a phone that is online reports it. */
-fun goOnline(app: Application) {
+/** Gives the active network [capabilities]: by default INTERNET and VALIDATED, as a phone that is online reports it. */
+fun goOnline(app: Application, vararg capabilities: Int =
+    intArrayOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
     val connectivity = app.getSystemService(ConnectivityManager::class.java)
-    val capabilities = ShadowNetworkCapabilities.newInstance()
-    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    val networkCapabilities = ShadowNetworkCapabilities.newInstance()
+    capabilities.forEach { shadowOf(networkCapabilities).addCapability(it) }
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, networkCapabilities)
 }
 
 /** Starts, in a new task, the activity that the manifest picks for the launcher intent or for a VIEW of [link]. */

@@ -12,7 +12,7 @@ class NetworkDisconnectAct: AppCompatActivity() {
         setContentView(R.layout.act_network_disconnect)
 
         val icon = findViewById<ImageView>(R.id.ActNetworkDisconnectAppIc)
-        val iconId = icon.resources.getIdentifier("ic_hivanoura", "drawable", packageName)
+        val iconId = icon.resources.getIdentifier(BuildConfig.APP_ICON_NAME, "drawable", packageName)
         if (iconId != 0) {
             icon.visibility = ImageView.VISIBLE
             icon.setImageResource(iconId)
